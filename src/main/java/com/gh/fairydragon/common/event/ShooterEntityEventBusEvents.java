@@ -16,7 +16,7 @@ import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 
-@EventBusSubscriber(modid = "fairydragon")
+@EventBusSubscriber(modid = "fairydragon", bus = EventBusSubscriber.Bus.MOD)
 public class ShooterEntityEventBusEvents {
 
     @SubscribeEvent

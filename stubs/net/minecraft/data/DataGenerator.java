@@ -1,0 +1,21 @@
+// Minecraft stand-in.
+package net.minecraft.data;
+
+import java.nio.file.Path;
+import java.util.*;
+
+public class DataGenerator {
+    private final PackOutput packOutput;
+    private final List<DataProvider> providers = new ArrayList<>();
+
+    public DataGenerator(Path outputFolder) { this.packOutput = new PackOutput(outputFolder); }
+    public PackOutput getPackOutput() { return packOutput; }
+    public void run() { providers.forEach(DataProvider::run); }
+
+    public <T extends DataProvider> T addProvider(boolean run, T provider) {
+        if (run) {
+            providers.add(provider);
+        }
+        return provider;
+    }
+}

@@ -1,0 +1,6 @@
+// Minecraft stand-in.
+package net.minecraft.world.level.block.state.properties;
+
+public class IntegerProperty {
+    public static IntegerProperty create(String name, int min, int max) { return new IntegerProperty(); }
+}
