@@ -125,13 +125,13 @@ class JobsTest {
 
     @Test
     void nectar() {
-        ItemStack bottles = hold(() -> Items.GLASS_BOTTLE, 2);
+        ItemStack bottles = hold(() -> Items.GLASS_BOTTLE, 3);
         level.setDayTime(28001);
         assertEquals(PASS, click(POPPY, 0));
         level.setDayTime(28000);
         assertEquals(PASS, click(STONE, 0));
         assertEquals(SUCCESS, click(ROSE_BUSH, 0));
-        assertEquals(1, bottles.getCount());
+        assertEquals(2, bottles.getCount());
         player.getInventory().items.replaceAll(stack -> stack == bottles ? stack : new ItemStack(Items.EGG));
         click(POPPY, 0);
         assertTrue(dropped(MORNING_NECTAR));

@@ -17,8 +17,12 @@ public class Inventory {
                 stack.shrink(moved);
             }
         }
-        int free = items.indexOf(ItemStack.EMPTY);
-        if (!stack.isEmpty() && free >= 0) { items.set(free, stack.copy()); stack.setCount(0); }
+        for (int slot = 0; slot < items.size() && !stack.isEmpty(); slot++) {
+            if (items.get(slot).isEmpty()) {
+                items.set(slot, stack.copy());
+                stack.setCount(0);
+            }
+        }
         return stack.isEmpty();
     }
 }
