@@ -1,5 +1,6 @@
 package com.gh.fairydragon.common.capability;
 
+import java.util.Collections;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -14,7 +15,8 @@ import net.neoforged.neoforge.capabilities.ICapabilityProvider;
  */
 public class ArrowReflectCapabilityProvider implements ICapabilityProvider<LivingEntity, Void, IArrowReflectCapability> {
     // One capability per entity; weak keys let unloaded entities be collected
-    private final Map<LivingEntity, IArrowReflectCapability> capabilities = new WeakHashMap<>();
+    // Synchronized: in single player the client and server threads share it
+    private final Map<LivingEntity, IArrowReflectCapability> capabilities = Collections.synchronizedMap(new WeakHashMap<>());
 
     @Override
     @Nullable
