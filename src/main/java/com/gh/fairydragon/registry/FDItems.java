@@ -20,7 +20,6 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.level.block.Block;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
@@ -56,7 +55,7 @@ public class FDItems extends DSItems {
      * The bush is read inside the supplier because blocks register before items; calling value()
      * at class load would find it unbound.
      */
-    public static final Holder<Item> MOONLIGHT_BERRY = REGISTRY.register("moonlight_berry", () -> new MoonlightBerry((Block) FDBlocks.MOONLIGHT_BERRY_BUSH.value(), new Item.Properties().food(MoonlightBerry.MOONLIGHT_BERRY_PROPERTY)));
+    public static final Holder<Item> MOONLIGHT_BERRY = REGISTRY.register("moonlight_berry", () -> new MoonlightBerry(FDBlocks.MOONLIGHT_BERRY_BUSH.value(), new Item.Properties().food(MoonlightBerry.MOONLIGHT_BERRY_PROPERTY)));
     public static final Holder<Item> MOONLIGHT_BERRY_PIE = REGISTRY.register("moonlight_berry_pie", () -> new MoonlightBerryPie(new Item.Properties().food(MoonlightBerryPie.MOONLIGHT_BERRY_PIE_PROPERTY)));
     public static final Holder<Item> MORNING_NECTAR_PANCAKE = REGISTRY.register("morning_nectar_pancake", () -> new MorningNectarPancake(new Item.Properties().food(MorningNectarPancake.MORNING_NECTAR_PANCAKE_PROPERTY)));
 
