@@ -3,7 +3,6 @@ package com.gh.fairydragon.data;
 import com.gh.fairydragon.registry.FDItems;
 
 import net.minecraft.data.PackOutput;
-import net.minecraft.world.item.Item;
 import net.neoforged.neoforge.client.model.generators.ItemModelProvider;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
 
@@ -17,9 +16,7 @@ public class ItemModelsProvider extends ItemModelProvider {
 		// Every registered item gets a flat generated model, block items included. Each one needs
 		// a texture at item/<id path>, or generation fails.
 		FDItems.REGISTRY.getEntries().forEach(deferredHolder -> {
-			Item item = deferredHolder.value();
-			String name = deferredHolder.getId().getPath();
-			basicItem(item);
+			basicItem(deferredHolder.value());
 		});
 	}
 }
