@@ -48,23 +48,23 @@ public class MoonlightBerry extends ItemNameBlockItem {
 
     public @NotNull InteractionResult useOn(UseOnContext context) {
         Level level = context.getLevel();
-        BlockPos blockpos = context.getClickedPos();
-        BlockPos blockpos1 = blockpos.relative(context.getClickedFace());
+        BlockPos clickedPos = context.getClickedPos();
+        BlockPos placePos = clickedPos.relative(context.getClickedFace());
         // The bush goes in the space next to the clicked face. That space must be replaceable and
         // the bush must be able to survive there, otherwise the click fails and nothing is used
         // up.
-        if (level.getBlockState(blockpos1).canBeReplaced() && this.getBlock().defaultBlockState().canSurvive(level, blockpos1)) {
+        if (level.getBlockState(placePos).canBeReplaced() && this.getBlock().defaultBlockState().canSurvive(level, placePos)) {
             // Flag 3 updates neighbouring blocks and sends the change to clients.
-            level.setBlock(blockpos1, this.getBlock().defaultBlockState(), 3);
-            level.gameEvent(GameEvent.BLOCK_PLACE, blockpos1, GameEvent.Context.of(context.getPlayer(), this.getBlock().defaultBlockState()));
+            level.setBlock(placePos, this.getBlock().defaultBlockState(), 3);
+            level.gameEvent(GameEvent.BLOCK_PLACE, placePos, GameEvent.Context.of(context.getPlayer(), this.getBlock().defaultBlockState()));
 
             // A null player means every nearby player hears the sound, including the one placing.
-            level.playSound(null, blockpos1, SoundEvents.SWEET_BERRY_BUSH_PLACE, SoundSource.BLOCKS, 1.0F, 1.0F);
+            level.playSound(null, placePos, SoundEvents.SWEET_BERRY_BUSH_PLACE, SoundSource.BLOCKS, 1.0F, 1.0F);
             Player player = context.getPlayer();
 
             ItemStack itemstack = context.getItemInHand();
             if (player instanceof ServerPlayer) {
-                CriteriaTriggers.PLACED_BLOCK.trigger((ServerPlayer) player, blockpos1, itemstack);
+                CriteriaTriggers.PLACED_BLOCK.trigger((ServerPlayer) player, placePos, itemstack);
             }
 
             // Placement with no player still uses up a berry. Only creative players keep it.
