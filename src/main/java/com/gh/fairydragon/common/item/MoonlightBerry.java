@@ -63,8 +63,8 @@ public class MoonlightBerry extends ItemNameBlockItem {
             Player player = context.getPlayer();
 
             ItemStack itemstack = context.getItemInHand();
-            if (player instanceof ServerPlayer) {
-                CriteriaTriggers.PLACED_BLOCK.trigger((ServerPlayer) player, placePos, itemstack);
+            if (player instanceof ServerPlayer serverPlayer) {
+                CriteriaTriggers.PLACED_BLOCK.trigger(serverPlayer, placePos, itemstack);
             }
 
             // Placement with no player still uses up a berry. Only creative players keep it.
